@@ -1,0 +1,5 @@
+// Stand-in for androidx.databinding's runtime; see README.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

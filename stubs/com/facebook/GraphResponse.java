@@ -1,0 +1,5 @@
+// Stand-in for Facebook's SDK; see README.
+package com.facebook;
+
+public class GraphResponse {
+}
