@@ -58,7 +58,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void noBadgeHintWithoutLogsOrWhenThePageIsLeft() {
+    public void noBadgeHintWithoutLogsOrFirstRowOrWhenThePageIsLeft() {
         start();
         assertNull(hintAfter(500));
 
@@ -67,5 +67,9 @@ public class MainActivityTest {
         hintAfter(400);
         activity.getSupportFragmentManager().getFragments().get(0).setMenuVisibility(false);
         assertNull(hintAfter(100));
+
+        for (int i = 3; i < 30; i++) store("Legs", i);
+        ((RecyclerView) start().findViewById(R.id.list)).scrollToPosition(20);
+        assertNull(hintAfter(500));
     }
 }

@@ -71,9 +71,10 @@ public class LogsFragment extends MainFragment {
             // leaving it shows nothing.
             new Handler().postDelayed(() -> {
                 // The tutorial points at the badge in the first row, so it needs at least one item
-                // and an attached activity.
-                if (isVisible && getActivity() != null && mAdapter.getItems().size() > 0) {
-                    TutorialUtil.INSTANCE.showBadgeTutorial(getActivity(), mBinding.list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_badge));
+                // laid out and an attached activity.
+                View first = mBinding.list.getLayoutManager().findViewByPosition(0);
+                if (isVisible && getActivity() != null && mAdapter.getItems().size() > 0 && first != null) {
+                    TutorialUtil.INSTANCE.showBadgeTutorial(getActivity(), first.findViewById(R.id.iv_badge));
                 }
             }, 500);
         }
