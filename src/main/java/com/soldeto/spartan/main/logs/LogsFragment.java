@@ -47,7 +47,7 @@ public class LogsFragment extends MainFragment {
     }
 
     @Override
-    public void onActivityCreated(@androidx.annotation.Nullable Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView, so mBinding already exists when the list is set up.
         setupAdapter();
