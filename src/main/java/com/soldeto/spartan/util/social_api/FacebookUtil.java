@@ -64,8 +64,8 @@ public class FacebookUtil implements SocialUtil {
         setupLogIn(callback);
     }
 
-    public void logIn(Fragment activity, Callback callback) {
-        LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("email", "public_profile"));
+    public void logIn(Fragment fragment, Callback callback) {
+        LoginManager.getInstance().logInWithReadPermissions(fragment, Arrays.asList("email", "public_profile"));
         setupLogIn(callback);
     }
 
